@@ -1,0 +1,120 @@
+package com.zenvetia.socialdownloader.fragments;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.socialdownloader.R;
+import com.zenvetia.socialdownloader.activities.HQVMyGalleryActivity;
+import com.zenvetia.socialdownloader.adapters.HQVTDownloadAdapter;
+import com.zenvetia.socialdownloader.models.HQVDataModel;
+import com.zenvetia.socialdownloader.utilities.HQVUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Gallery page listing every file in HQVUtils.downloadJoshDir as a grid. The list is rebuilt each
+ * time the page resumes.
+ */
+public class HQVJoshFragment extends Fragment {
+    ArrayList<HQVDataModel> listOfImages = new ArrayList<>();
+    ArrayList<HQVDataModel> listOfVideos = new ArrayList<>();
+    RecyclerView mRecyclerView;
+    HQVTDownloadAdapter mAdapter;
+    TextView txt;
+    LinearLayout isEmptyList;
+    RecyclerView.LayoutManager mLayoutManager;
+    File file;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_download, container, false);
+        this.mRecyclerView = view.findViewById(R.id.my_recycler_view_1);
+        this.mRecyclerView.setHasFixedSize(true);
+        this.mLayoutManager = new GridLayoutManager(getActivity(), 3);
+        this.mRecyclerView.setLayoutManager(this.mLayoutManager);
+        isEmptyList = view.findViewById(R.id.isEmptyList);
+        txt = view.findViewById(R.id.txt);
+        ((HQVMyGalleryActivity) requireActivity()).txtToolbarName.setText(getResources().getString(R.string.josh));
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading here picks up files saved while the page was in the background.
+        loadMedia();
+    }
+
+    public void loadMedia() {
+        file = HQVUtils.downloadJoshDir;
+        // Both lists are cleared first so repeated resumes do not append duplicates.
+        listOfImages.clear();
+        listOfVideos.clear();
+        // If the folder is missing, the grid and placeholder keep their previous state.
+        if (!file.isDirectory()) {
+            return;
+        }
+        // API 33 and up checks HQVUtils.storage_permissions_33; older versions need
+        // WRITE_EXTERNAL_STORAGE, where 0 means granted. Without permission nothing is shown.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (HQVUtils.checkPermissions(getActivity(), HQVUtils.storage_permissions_33)) {
+                displayfiles(this.file, this.mRecyclerView);
+            }
+        } else if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            displayfiles(this.file, this.mRecyclerView);
+        }
+    }
+
+    void displayfiles(File file, final RecyclerView mRecyclerView) {
+        File[] files = dirListByAscendingDate(file);
+        if (files != null) {
+            if (files.length != 0) {
+                this.isEmptyList.setVisibility(View.GONE);
+            } else {
+                this.isEmptyList.setVisibility(View.VISIBLE);
+            }
+            // Every entry is added unfiltered, including subfolders.
+            for (int i = 0; i < files.length; i++) {
+                this.listOfImages.add(new HQVDataModel(files[i].getAbsolutePath(), files[i].getName()));
+            }
+        }
+        // This check decides the placeholder's final state. It also covers a null listing.
+        if (listOfImages.size() > 0) {
+            this.isEmptyList.setVisibility(View.GONE);
+        } else {
+            this.isEmptyList.setVisibility(View.VISIBLE);
+        }
+        this.mAdapter = new HQVTDownloadAdapter(getActivity(), this.listOfImages);
+        mRecyclerView.setAdapter(this.mAdapter);
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Returns entries by last-modified time, newest first, or null if the folder is not a
+     * directory or cannot be listed. Times 100, 300, 200 return as 300, 200, 100.
+     */
+    public static File[] dirListByAscendingDate(File folder) {
+        if (!folder.isDirectory()) {
+            return null;
+        }
+        File[] files = folder.listFiles();
+        if (files != null && files.length > 1) {
+            // Newest first.
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        }
+        return files;
+    }
+}

@@ -1,0 +1,120 @@
+package com.zenvetia.socialdownloader.fragments;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvetia.socialdownloader.R;
+import com.zenvetia.socialdownloader.activities.HQVMyGalleryActivity;
+import com.zenvetia.socialdownloader.adapters.HQVTDownloadAdapter;
+import com.zenvetia.socialdownloader.models.HQVDataModel;
+import com.zenvetia.socialdownloader.utilities.HQVUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+
+/**
+ * Gallery page listing every file in HQVUtils.downloadWABusiDir as a grid. The list is rebuilt
+ * each time the page resumes.
+ */
+public class HQVWABusFragment extends Fragment {
+    ArrayList<HQVDataModel> listOfImages = new ArrayList<>();
+    ArrayList<HQVDataModel> listOfVideos = new ArrayList<>();
+    RecyclerView mRecyclerView;
+    HQVTDownloadAdapter mAdapter;
+    TextView txt;
+    LinearLayout isEmptyList;
+    RecyclerView.LayoutManager mLayoutManager;
+    File file;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_download, container, false);
+        this.mRecyclerView = view.findViewById(R.id.my_recycler_view_1);
+        this.mRecyclerView.setHasFixedSize(true);
+        this.mLayoutManager = new GridLayoutManager(getActivity(), 3);
+        this.mRecyclerView.setLayoutManager(this.mLayoutManager);
+        isEmptyList = view.findViewById(R.id.isEmptyList);
+        txt = view.findViewById(R.id.txt);
+        ((HQVMyGalleryActivity) requireActivity()).txtToolbarName.setText(getResources().getString(R.string.wa_business));
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloading here picks up downloads finished while the page was hidden.
+        loadMedia();
+    }
+
+    public void loadMedia() {
+        file = HQVUtils.downloadWABusiDir;
+        // Cleared first so each resume starts from an empty list instead of appending.
+        listOfImages.clear();
+        listOfVideos.clear();
+        // If the folder is missing, the earlier grid and placeholder state stay as they were.
+        if (!file.isDirectory()) {
+            return;
+        }
+        // API 33 and up checks HQVUtils.storage_permissions_33; older versions require
+        // WRITE_EXTERNAL_STORAGE, where 0 means granted. Without permission nothing is loaded.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (HQVUtils.checkPermissions(getActivity(), HQVUtils.storage_permissions_33)) {
+                displayFiles(this.file, this.mRecyclerView);
+            }
+        } else if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            displayFiles(this.file, this.mRecyclerView);
+        }
+    }
+
+    void displayFiles(File file, final RecyclerView mRecyclerView) {
+        File[] files = dirListByAscendingDate(file);
+        if (files != null) {
+            if (files.length != 0) {
+                this.isEmptyList.setVisibility(View.GONE);
+            } else {
+                this.isEmptyList.setVisibility(View.VISIBLE);
+            }
+            // All entries are added, whatever their type, subfolders included.
+            for (int i = 0; i < files.length; i++) {
+                this.listOfImages.add(new HQVDataModel(files[i].getAbsolutePath(), files[i].getName()));
+            }
+        }
+        // The final placeholder state comes from this size check, so a null listing also shows it.
+        if (listOfImages.size() > 0) {
+            this.isEmptyList.setVisibility(View.GONE);
+        } else {
+            this.isEmptyList.setVisibility(View.VISIBLE);
+        }
+        this.mAdapter = new HQVTDownloadAdapter(getActivity(), this.listOfImages);
+        mRecyclerView.setAdapter(this.mAdapter);
+        this.mAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Returns entries newest first by last-modified time, or null if the folder is not a directory
+     * or cannot be read. Times 10, 30, 20 give 30, 20, 10.
+     */
+    public static File[] dirListByAscendingDate(File folder) {
+        if (!folder.isDirectory()) {
+            return null;
+        }
+        File[] files = folder.listFiles();
+        if (files != null && files.length > 1) {
+            // Newest first.
+            Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
+        }
+        return files;
+    }
+}
