@@ -55,8 +55,8 @@ class HQVSettings : HQVBaseActivity(), View.OnClickListener {
 
         binding!!.modeSwitch.setOnCheckedChangeListener { _, onOff ->
             if (onOff) {
-                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-                HQVSharedPrefs.setInt(this, "night_mode", AppCompatDelegate.MODE_NIGHT_NO)
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+                HQVSharedPrefs.setInt(this, "night_mode", AppCompatDelegate.MODE_NIGHT_YES)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 HQVSharedPrefs.setInt(this, "night_mode", AppCompatDelegate.MODE_NIGHT_NO)
