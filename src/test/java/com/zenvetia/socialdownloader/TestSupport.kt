@@ -10,7 +10,7 @@ fun <T> awaitMain(seconds: Int = 15, value: () -> T?): T {
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
         value()?.let { return it }
-        Thread.sleep(20)
+        Thread.sleep(5)
     }
     fail("nothing came within $seconds s")
     throw AssertionError()
