@@ -68,9 +68,15 @@ class LaunchTest {
     }
 
     @Test
-    fun savedNightModeIsApplied() {
+    fun savedNightModeIsAppliedAndSplashOpensHome() {
+        forgetOpenActivities()
         HQVSharedPrefs.setInt(RuntimeEnvironment.getApplication(), "night_mode", AppCompatDelegate.MODE_NIGHT_YES)
-        Robolectric.buildActivity(HQVSplashActivity::class.java).create()
+        val controller = Robolectric.buildActivity(HQVSplashActivity::class.java).setup()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        val splash = controller.get()
+        val next = awaitMain { shadowOf(splash).nextStartedActivity }
+        assertEquals(HQVHome::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+        controller.close()
     }
 }

@@ -53,10 +53,7 @@ class SettingsTest {
 
     @Test
     fun darkModeSwitchStoresAndAppliesYesThenNo() {
-        // Activities left open by earlier tests in this JVM stay registered with AppCompat, and a mode
-        // change would recreate them too (a stale settings screen restores its own switch): forget them.
-        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
-            .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        forgetOpenActivities() // a stale settings screen would restore its own switch
         val screen = Robolectric.buildActivity(HQVSettings::class.java).setup()
         val switch = screen.get().findViewById<CompoundButton>(R.id.modeSwitch)
         assertFalse(switch.isChecked)

@@ -1,6 +1,7 @@
 package com.zenvetia.socialdownloader
 
 import android.os.Looper
+import androidx.appcompat.app.AppCompatDelegate
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -15,3 +16,8 @@ fun <T> awaitMain(seconds: Int = 15, value: () -> T?): T {
     fail("nothing came within $seconds s")
     throw AssertionError()
 }
+
+/** Activities left open by earlier tests in this JVM stay registered with AppCompat, and a mode change
+ *  would recreate them too: forget them. */
+fun forgetOpenActivities() = (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+    .apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()

@@ -66,13 +66,12 @@ class HQVSplashActivity : AppCompatActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Applied before super.onCreate, so the splash starts in the saved mode instead of being
+        // recreated by the change.
+        AppCompatDelegate.setDefaultNightMode(HQVSharedPrefs.getAppNightDayMode(this@HQVSplashActivity))
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-
-        // Applied before the config fetch. Changing the default night mode can recreate the
-        // activity.
-        AppCompatDelegate.setDefaultNightMode(HQVSharedPrefs.getAppNightDayMode(this@HQVSplashActivity))
 
         // On recreation the bundle is non-null, so the fetch and the ad-or-home flow are not
         // started a second time.
