@@ -21,7 +21,8 @@ class ConsentModelsTest {
         val calls = mutableListOf<Boolean>()
         HQVMyGdpr(activity).setGdpr { calls += it }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(emptyList<Boolean>(), calls) // first start: the update finishes only later
+        assertEquals(listOf(true), calls) // first start: once the update has granted consent
+        calls.clear()
 
         val gdpr = HQVMyGdpr(activity)
         gdpr.setGdpr { calls += it }

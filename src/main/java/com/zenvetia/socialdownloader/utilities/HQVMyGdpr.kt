@@ -33,8 +33,8 @@ class HQVMyGdpr(private var activity: Activity) {
                 { formError ->
                     // Consent has been gathered.
                     if (formError != null) {
-                        // Only a form error calls initSdk from this callback; success calls
-                        // nothing.
+                        // A form error calls initSdk(false); success calls initSdk(true) once ads
+                        // may be requested, unless it was already called.
                         initSdk(false)
                         Log.w(
                             TAG, String.format(
@@ -43,6 +43,8 @@ class HQVMyGdpr(private var activity: Activity) {
                                 formError.message
                             )
                         )
+                    } else if (consentInformation.canRequestAds() && !isMobileAdsInitializeCalled.getAndSet(true)) {
+                        initSdk(true)
                     }
 
 
@@ -59,7 +61,7 @@ class HQVMyGdpr(private var activity: Activity) {
             }
         )
         // Reads consent saved from an earlier session, since the update request above finishes
-        // later; on a first run this can be false, so initSdk is not called here.
+        // later; on a first run this can be false, and the form callback above calls initSdk.
         if (consentInformation.canRequestAds()) {
             // getAndSet lets initSdk(true) happen at most once per instance; later calls with ads
             // allowed pass false.
