@@ -71,6 +71,18 @@ class GalleryTest {
         assertEquals(View.VISIBLE, g.findViewById<View>(R.id.isEmptyList).visibility)
     }
 
+    @Test fun resumeAfterFolderIsGoneDropsItsRows() {
+        grant()
+        File(ytDir(), "a.mp4").writeText("a")
+        val c = Robolectric.buildActivity(HQVMyGalleryActivity::class.java).setup()
+        val list = openYouTube(c.get())
+        assertEquals(1, list.childCount)
+        HQVUtils.downloadYTubeDir.deleteRecursively()
+        c.pause().resume()
+        idle()
+        assertEquals(0, list.childCount)
+    }
+
     @Test fun variantPickerListsMp4sInColumnsAndDownloadsTappedOne() {
         val g = gallery()
         fun m(q: String, ext: String = "mp4") = HQVDownloadMedia("https://video.example/$q.$ext", q, ext)

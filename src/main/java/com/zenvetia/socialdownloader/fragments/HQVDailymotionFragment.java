@@ -76,13 +76,15 @@ public class HQVDailymotionFragment extends Fragment {
         // repeated resumes never duplicate entries.
         listOfImages.clear();
         listOfVideos.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         if (!file.isDirectory()) {
             return;
         }
 
         // From API 33 the grant is checked against HQVUtils.storage_permissions_33, below it
-        // against WRITE_EXTERNAL_STORAGE; without it nothing is listed and the adapter is left as
-        // it was.
+        // against WRITE_EXTERNAL_STORAGE; without it nothing is listed and the grid stays empty.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (HQVUtils.checkPermissions(getActivity(), HQVUtils.storage_permissions_33)) {
                 displayfiles(file, mRecyclerView);

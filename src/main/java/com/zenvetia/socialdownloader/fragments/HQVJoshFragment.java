@@ -63,7 +63,10 @@ public class HQVJoshFragment extends Fragment {
         // Both lists are cleared first so repeated resumes do not append duplicates.
         listOfImages.clear();
         listOfVideos.clear();
-        // If the folder is missing, the grid and placeholder keep their previous state.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+        // If the folder is missing, the grid is left empty and the placeholder keeps its state.
         if (!file.isDirectory()) {
             return;
         }

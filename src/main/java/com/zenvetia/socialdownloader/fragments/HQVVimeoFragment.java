@@ -63,7 +63,10 @@ public class HQVVimeoFragment extends Fragment {
         // Cleared before loading so repeated resumes do not stack duplicate entries.
         listOfImages.clear();
         listOfVideos.clear();
-        // If the folder is absent, the views are left as the last load set them.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+        // If the folder is absent, the grid is left empty and the placeholder unchanged.
         if (!file.isDirectory()) {
             return;
         }

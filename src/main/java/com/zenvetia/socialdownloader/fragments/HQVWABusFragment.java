@@ -63,7 +63,10 @@ public class HQVWABusFragment extends Fragment {
         // Cleared first so each resume starts from an empty list instead of appending.
         listOfImages.clear();
         listOfVideos.clear();
-        // If the folder is missing, the earlier grid and placeholder state stay as they were.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+        // If the folder is missing, the grid is left empty and the placeholder stays as it was.
         if (!file.isDirectory()) {
             return;
         }

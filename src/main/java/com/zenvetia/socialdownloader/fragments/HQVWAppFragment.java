@@ -63,7 +63,10 @@ public class HQVWAppFragment extends Fragment {
         // Cleared before loading so repeated resumes never duplicate entries.
         listOfImages.clear();
         listOfVideos.clear();
-        // If the folder is absent, the views keep whatever the previous load set.
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
+        // If the folder is absent, the grid is left empty and the placeholder unchanged.
         if (!file.isDirectory()) {
             return;
         }

@@ -71,8 +71,10 @@ public class HQVYTFragment extends Fragment {
         // duplicate entries.
         this.listOfImages.clear();
         this.listOfVideos.clear();
-        // If the folder is missing, the lists are cleared but the adapter and empty view stay as
-        // they were.
+        if (this.mAdapter != null) {
+            this.mAdapter.notifyDataSetChanged();
+        }
+        // If the folder is missing, the grid is left empty and the empty view stays as it was.
         if (!this.file.isDirectory()) {
             return;
         }
