@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.socialdownloader.activities.HQVMyGalleryActivity
+import com.zenvetia.socialdownloader.folders.HQVFolderFragment
 import com.zenvetia.socialdownloader.fragments.HQVDownloadBottomSheetFragment
 import com.zenvetia.socialdownloader.fragments.HQVWAGuideFragment
 import com.zenvetia.socialdownloader.models.HQVDownloadMedia
@@ -81,6 +82,18 @@ class GalleryTest {
         c.pause().resume()
         idle()
         assertEquals(0, list.childCount)
+    }
+
+    @Test fun recreationKeepsOneFolderListAndRestoresTheVariantSheet() {
+        val c = Robolectric.buildActivity(HQVMyGalleryActivity::class.java).setup()
+        val media = HQVDownloadMedia("https://video.example/720p.mp4", "720p", "mp4")
+        HQVDownloadBottomSheetFragment("Facebook", arrayListOf(media)).show(c.get().supportFragmentManager, "variants")
+        idle()
+        c.recreate()
+        idle()
+        val fragments = c.get().supportFragmentManager.fragments
+        assertEquals(1, fragments.count { it is HQVFolderFragment })
+        assertTrue(fragments.any { it is HQVDownloadBottomSheetFragment })
     }
 
     @Test fun variantPickerListsMp4sInColumnsAndDownloadsTappedOne() {

@@ -27,8 +27,10 @@ public class HQVMyGalleryActivity extends HQVBaseActivity {
         backBtn = findViewById(R.id.backBtn);
         backBtn.setOnClickListener(v -> onBackPressed());
         // The folder list is added without a back-stack entry, so pressing back from it leaves the
-        // activity.
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new HQVFolderFragment(), HQVFolderFragment.class.getName()).commit();
+        // activity. A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, new HQVFolderFragment(), HQVFolderFragment.class.getName()).commit();
+        }
     }
 
 

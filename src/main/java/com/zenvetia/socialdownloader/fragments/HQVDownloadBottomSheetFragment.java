@@ -36,6 +36,11 @@ public class HQVDownloadBottomSheetFragment extends BottomSheetDialogFragment {
         this.listOfDownloadMedia = listOfMedia;
     }
 
+    /** Used when the system re-creates the sheet; the media list is not kept, so it shows none. */
+    public HQVDownloadBottomSheetFragment() {
+        this(null, new ArrayList<>());
+    }
+
     public interface Listener {
         void onFilterSelected(final String filterName, final String filterValue);
     }
