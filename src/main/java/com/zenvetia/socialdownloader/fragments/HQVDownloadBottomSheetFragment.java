@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -146,6 +147,7 @@ public class HQVDownloadBottomSheetFragment extends BottomSheetDialogFragment {
                     dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(context, context.getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
 
                     dismiss();
                 }
