@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvetia.socialdownloader.activities.HQVHome
-import com.zenvetia.socialdownloader.activities.HQVSplashActivity
 import com.zenvetia.socialdownloader.utilities.HQVCompanionClass
 import com.zenvetia.socialdownloader.utilities.HQVSharedPrefs
 import org.junit.After
@@ -38,10 +37,12 @@ class LaunchTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        val controller = Robolectric.buildActivity(launcher, launch).setup()
+        val splash = controller.get()
         val next = awaitMain { shadowOf(splash).nextStartedActivity }
         assertEquals(HQVHome::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        controller.close()
         return next
     }
 
@@ -71,12 +72,7 @@ class LaunchTest {
     fun savedNightModeIsAppliedAndSplashOpensHome() {
         forgetOpenActivities()
         HQVSharedPrefs.setInt(RuntimeEnvironment.getApplication(), "night_mode", AppCompatDelegate.MODE_NIGHT_YES)
-        val controller = Robolectric.buildActivity(HQVSplashActivity::class.java).setup()
+        launchToHome()
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val splash = controller.get()
-        val next = awaitMain { shadowOf(splash).nextStartedActivity }
-        assertEquals(HQVHome::class.java.name, next.component!!.className)
-        assertTrue(splash.isFinishing)
-        controller.close()
     }
 }
