@@ -1,6 +1,8 @@
 package com.zenvetia.socialdownloader.activities;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -35,12 +37,12 @@ public class HQVHome extends HQVBaseActivity {
         binding.settings.setOnClickListener(v -> startActivity(new Intent(this, HQVSettings.class)));
 
         // The gallery pages list files only once these are granted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!HQVUtils.checkPermissions(this, HQVUtils.storage_permissions_33)) {
                 ActivityCompat.requestPermissions(this, HQVUtils.storage_permissions_33, 1);
             }
-        } else if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         }
     }
 }

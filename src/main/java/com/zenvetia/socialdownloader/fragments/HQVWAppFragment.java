@@ -1,5 +1,6 @@
 package com.zenvetia.socialdownloader.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -71,12 +72,12 @@ public class HQVWAppFragment extends Fragment {
             return;
         }
         // API 33 and up checks HQVUtils.storage_permissions_33; older versions need
-        // WRITE_EXTERNAL_STORAGE granted (0). Without it the grid is not filled.
-        if (Build.VERSION.SDK_INT >= 33) {
+        // WRITE_EXTERNAL_STORAGE granted. Without it the grid is not filled.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (HQVUtils.checkPermissions(getActivity(), HQVUtils.storage_permissions_33)) {
                 displayfiles(this.file, this.mRecyclerView);
             }
-        } else if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             displayfiles(this.file, this.mRecyclerView);
         }
     }

@@ -1,5 +1,6 @@
 package com.zenvetia.socialdownloader.fragments;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,13 +80,13 @@ public class HQVYTFragment extends Fragment {
             return;
         }
         // API 33 and up checks the separate storage permission set. Older versions check
-        // WRITE_EXTERNAL_STORAGE, where 0 means granted. If permission is denied, nothing is
+        // WRITE_EXTERNAL_STORAGE. If permission is denied, nothing is
         // shown.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (HQVUtils.checkPermissions(getActivity(), HQVUtils.storage_permissions_33)) {
                 displayfiles(this.file, this.mRecyclerView);
             }
-        } else if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        } else if (ContextCompat.checkSelfPermission(requireActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             displayfiles(this.file, this.mRecyclerView);
         }
     }
