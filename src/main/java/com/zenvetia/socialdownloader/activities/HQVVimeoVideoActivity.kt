@@ -91,13 +91,13 @@ class HQVVimeoVideoActivity : HQVBaseActivity() {
 
                         // The toast fires on every emission whose state is RUNNING. The observer
                         // is bound to lifecycleOwner, which onCreate set to this activity.
-                        WorkManager.getInstance(mContext as HQVVimeoVideoActivity).getWorkInfoByIdLiveData(workRequest.id)
-                            .observe(lifecycleOwner as HQVVimeoVideoActivity, Observer<WorkInfo> { workInfo ->
+                        WorkManager.getInstance(mContext).getWorkInfoByIdLiveData(workRequest.id)
+                            .observe(lifecycleOwner!!, Observer<WorkInfo> { workInfo ->
                                 if (workInfo.state == WorkInfo.State.RUNNING) {
-                                    Toast.makeText(mContext,(mContext as HQVVimeoVideoActivity).resources.getString(R.string.dl_started), Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(mContext,mContext.resources.getString(R.string.dl_started), Toast.LENGTH_SHORT).show()
                                 }
                             })
-                        WorkManager.getInstance(mContext as HQVVimeoVideoActivity).enqueue(workRequest)
+                        WorkManager.getInstance(mContext).enqueue(workRequest)
                         // The field is cleared right after the request is queued, without waiting
                         // for the download to start or finish.
                         binding!!.linkEdt.text.clear()

@@ -37,7 +37,7 @@ public final class ActivityRemoveAdsBinding implements ViewBinding {
         this.txtPurchase = txtPurchase;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public CardView getRoot() {
         return this.rootView;
     }
@@ -69,27 +69,27 @@ public final class ActivityRemoveAdsBinding implements ViewBinding {
         int id = R.id.imageViewClose;
         // Each lookup runs only after the previous one succeeded, so only the first missing ID is
         // ever reported.
-        ImageView imageViewClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
         if (imageViewClose == null) {
             missingViewId = R.id.imageViewClose;
         } else {
             id = R.id.lottie;
-            LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
             if (lottie == null) {
                 missingViewId = R.id.lottie;
             } else {
                 id = R.id.lyt_progress;
-                LinearLayout lytProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+                LinearLayout lytProgress = ViewBindings.findChildViewById(rootView, id);
                 if (lytProgress == null) {
                     missingViewId = R.id.lyt_progress;
                 } else {
                     id = R.id.txtPrice;
-                    TextView txtPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+                    TextView txtPrice = ViewBindings.findChildViewById(rootView, id);
                     if (txtPrice == null) {
                         missingViewId = R.id.txtPrice;
                     } else {
                         id = R.id.txtPurchase;
-                        TextView txtPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
+                        TextView txtPurchase = ViewBindings.findChildViewById(rootView, id);
                         if (txtPurchase == null) {
                             missingViewId = R.id.txtPurchase;
                         } else {

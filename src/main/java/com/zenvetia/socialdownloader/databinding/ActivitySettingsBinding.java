@@ -87,7 +87,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
         this.txttc = txttc;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -124,32 +124,32 @@ public final class ActivitySettingsBinding implements ViewBinding {
         // Lookups run in the same order as the fields. When several views are absent, the one
         // earliest in this order is the one named in the exception.
         int id = R.id.backBtn;
-        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
         if (backBtn == null) {
             missingViewId = R.id.backBtn;
         } else {
             id = R.id.bannerView;
-            FrameLayout bannerView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout bannerView = ViewBindings.findChildViewById(rootView, id);
             if (bannerView == null) {
                 missingViewId = R.id.bannerView;
             } else {
                 id = R.id.disclaimer;
-                RelativeLayout disclaimer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                RelativeLayout disclaimer = ViewBindings.findChildViewById(rootView, id);
                 if (disclaimer == null) {
                     missingViewId = R.id.disclaimer;
                 } else {
                     id = R.id.eula;
-                    RelativeLayout eula = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                    RelativeLayout eula = ViewBindings.findChildViewById(rootView, id);
                     if (eula == null) {
                         missingViewId = R.id.eula;
                     } else {
                         id = R.id.historyApp;
-                        RelativeLayout historyApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                        RelativeLayout historyApp = ViewBindings.findChildViewById(rootView, id);
                         if (historyApp == null) {
                             missingViewId = R.id.historyApp;
                         } else {
                             id = R.id.languageapp;
-                            RelativeLayout languageapp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                            RelativeLayout languageapp = ViewBindings.findChildViewById(rootView, id);
                             if (languageapp == null) {
                                 missingViewId = R.id.languageapp;
                             } else {
@@ -157,27 +157,27 @@ public final class ActivitySettingsBinding implements ViewBinding {
                                 // The layout element must be a SwitchCompat or a subclass. A
                                 // platform android.widget.Switch is not one and would throw
                                 // ClassCastException here.
-                                SwitchCompat modeSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+                                SwitchCompat modeSwitch = ViewBindings.findChildViewById(rootView, id);
                                 if (modeSwitch == null) {
                                     missingViewId = R.id.modeSwitch;
                                 } else {
                                     id = R.id.policy;
-                                    RelativeLayout policy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                    RelativeLayout policy = ViewBindings.findChildViewById(rootView, id);
                                     if (policy == null) {
                                         missingViewId = R.id.policy;
                                     } else {
                                         id = R.id.rateapp;
-                                        RelativeLayout rateapp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                        RelativeLayout rateapp = ViewBindings.findChildViewById(rootView, id);
                                         if (rateapp == null) {
                                             missingViewId = R.id.rateapp;
                                         } else {
                                             id = R.id.relativeLayout;
-                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
                                             if (relativeLayout == null) {
                                                 missingViewId = R.id.relativeLayout;
                                             } else {
                                                 id = R.id.shareapp;
-                                                RelativeLayout shareapp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                RelativeLayout shareapp = ViewBindings.findChildViewById(rootView, id);
                                                 if (shareapp == null) {
                                                     missingViewId = R.id.shareapp;
                                                 } else {
@@ -186,12 +186,12 @@ public final class ActivitySettingsBinding implements ViewBinding {
                                                     // required. Removing either from the layout makes
                                                     // bind throw rather than returning a binding with a
                                                     // null field.
-                                                    ShimmerFrameLayout shimmerBannerView = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
+                                                    ShimmerFrameLayout shimmerBannerView = ViewBindings.findChildViewById(rootView, id);
                                                     if (shimmerBannerView == null) {
                                                         missingViewId = R.id.shimmerBannerView;
                                                     } else {
                                                         id = R.id.tc;
-                                                        RelativeLayout tc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                        RelativeLayout tc = ViewBindings.findChildViewById(rootView, id);
                                                         if (tc == null) {
                                                             missingViewId = R.id.tc;
                                                         } else {
@@ -199,57 +199,57 @@ public final class ActivitySettingsBinding implements ViewBinding {
                                                             // toolbar is bound as a RelativeLayout, so the
                                                             // element with this ID must be a RelativeLayout, not
                                                             // a Toolbar widget.
-                                                            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+                                                            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
                                                             if (toolbar == null) {
                                                                 missingViewId = R.id.toolbar;
                                                             } else {
                                                                 id = R.id.txtDarkMode;
-                                                                TextView txtDarkMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                TextView txtDarkMode = ViewBindings.findChildViewById(rootView, id);
                                                                 if (txtDarkMode == null) {
                                                                     missingViewId = R.id.txtDarkMode;
                                                                 } else {
                                                                     id = R.id.txtHistory;
-                                                                    TextView txtHistory = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                    TextView txtHistory = ViewBindings.findChildViewById(rootView, id);
                                                                     if (txtHistory == null) {
                                                                         missingViewId = R.id.txtHistory;
                                                                     } else {
                                                                         id = R.id.txtLanguage;
-                                                                        TextView txtLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                        TextView txtLanguage = ViewBindings.findChildViewById(rootView, id);
                                                                         if (txtLanguage == null) {
                                                                             missingViewId = R.id.txtLanguage;
                                                                         } else {
                                                                             id = R.id.txtPrivacyPolicy;
-                                                                            TextView txtPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                            TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
                                                                             if (txtPrivacyPolicy == null) {
                                                                                 missingViewId = R.id.txtPrivacyPolicy;
                                                                             } else {
                                                                                 id = R.id.txtRateUs;
-                                                                                TextView txtRateUs = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                TextView txtRateUs = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (txtRateUs == null) {
                                                                                     missingViewId = R.id.txtRateUs;
                                                                                 } else {
                                                                                     id = R.id.txtSelectedLang;
-                                                                                    TextView txtSelectedLang = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                    TextView txtSelectedLang = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (txtSelectedLang == null) {
                                                                                         missingViewId = R.id.txtSelectedLang;
                                                                                     } else {
                                                                                         id = R.id.txtShareApp;
-                                                                                        TextView txtShareApp = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                        TextView txtShareApp = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (txtShareApp == null) {
                                                                                             missingViewId = R.id.txtShareApp;
                                                                                         } else {
                                                                                             id = R.id.txtdisclaimer;
-                                                                                            TextView txtdisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                            TextView txtdisclaimer = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (txtdisclaimer == null) {
                                                                                                 missingViewId = R.id.txtdisclaimer;
                                                                                             } else {
                                                                                                 id = R.id.txteula;
-                                                                                                TextView txteula = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                TextView txteula = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (txteula == null) {
                                                                                                     missingViewId = R.id.txteula;
                                                                                                 } else {
                                                                                                     id = R.id.txttc;
-                                                                                                    TextView txttc = (TextView) ViewBindings.findChildViewById(rootView, id);
+                                                                                                    TextView txttc = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (txttc == null) {
                                                                                                         missingViewId = R.id.txttc;
                                                                                                     } else {

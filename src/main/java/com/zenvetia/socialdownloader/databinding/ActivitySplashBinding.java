@@ -34,7 +34,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         this.textView2 = textView2;
     }
 
-    @Override // androidx.viewbinding.ViewBinding
+    @Override
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
@@ -55,17 +55,17 @@ public final class ActivitySplashBinding implements ViewBinding {
     public static ActivitySplashBinding bind(View rootView) {
         int missingViewId;
         int id = R.id.icon;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+        ImageView icon = ViewBindings.findChildViewById(rootView, id);
         if (icon == null) {
             missingViewId = R.id.icon;
         } else {
             id = R.id.progressBar;
-            LottieAnimationView progressBar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+            LottieAnimationView progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 missingViewId = R.id.progressBar;
             } else {
                 id = R.id.textView2;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+                TextView textView2 = ViewBindings.findChildViewById(rootView, id);
                 if (textView2 == null) {
                     missingViewId = R.id.textView2;
                 } else {

@@ -45,14 +45,14 @@ public class HQVDailymotionFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_download, container, false);
-        mRecyclerView = (RecyclerView) rootView.findViewById(R.id.my_recycler_view_1);
+        mRecyclerView = rootView.findViewById(R.id.my_recycler_view_1);
         mRecyclerView.setHasFixedSize(true);
 
         mLayoutManager = new GridLayoutManager(getActivity(), 3);
         mRecyclerView.setLayoutManager(mLayoutManager);
 
-        isEmptyList = (LinearLayout)rootView.findViewById(R.id.isEmptyList);
-        txt = (TextView)rootView.findViewById(R.id.txt);
+        isEmptyList = rootView.findViewById(R.id.isEmptyList);
+        txt = rootView.findViewById(R.id.txt);
 
         ((HQVMyGalleryActivity) requireActivity()).txtToolbarName.setText(getResources().getString(R.string.dailymotion));
 
