@@ -67,14 +67,13 @@ public class HQVFacebookVideoActivity extends HQVBaseActivity {
 
     private void openFacebook() {
         try {
-            Intent fbIntent;
             PackageManager packageManager = getPackageManager();
             // Returns null when the Facebook app is missing; starting a null intent throws, which
             // lands in the catch and shows the toast.
-            fbIntent = packageManager.getLaunchIntentForPackage("com.facebook.katana");
+            Intent fbIntent = packageManager.getLaunchIntentForPackage("com.facebook.katana");
             startActivity(fbIntent);
         } catch (Exception e) {
-            Toast.makeText(mContext, "" + mContext.getResources().getString(R.string.facebook_not_found), Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext, mContext.getResources().getString(R.string.facebook_not_found), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -84,8 +83,8 @@ public class HQVFacebookVideoActivity extends HQVBaseActivity {
         String url = binding.linkEdt.getText().toString().trim();
         // Network is checked first, so offline users get that message even with an empty field.
         if (HQVUtils.isNetworkAvailable(HQVFacebookVideoActivity.this)) {
-            if (binding.linkEdt.getText().toString().trim().length() == 0) {
-                Toast.makeText(this, "" + this.getResources().getString(R.string.paste_url_and_download), Toast.LENGTH_SHORT).show();
+            if (url.length() == 0) {
+                Toast.makeText(this, this.getResources().getString(R.string.paste_url_and_download), Toast.LENGTH_SHORT).show();
                 return;
             } else if (url.contains("facebook") || url.contains("fb")) {
                 final HQVHistory history = new HQVHistory(System.nanoTime(), "Facebook", url);
@@ -93,10 +92,10 @@ public class HQVFacebookVideoActivity extends HQVBaseActivity {
                 // Cleared only after a link is accepted; rejected text stays so it can be edited.
                 binding.linkEdt.getText().clear();
             } else {
-                Toast.makeText(this, "" + this.getResources().getString(R.string.url_not_exits), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, this.getResources().getString(R.string.url_not_exits), Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(this, "" + this.getResources().getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, this.getResources().getString(R.string.internet_not_available), Toast.LENGTH_SHORT).show();
         }
     }
 

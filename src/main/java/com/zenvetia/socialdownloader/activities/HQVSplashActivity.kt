@@ -55,13 +55,12 @@ class HQVSplashActivity : AppCompatActivity() {
     /** Start the home screen after a short delay.  */
     public fun jumpToNext() {
 
-        // Posted on the main looper, so the start and finish run on the UI thread after 1 * 1000 =
-        // 1000 ms.
+        // Posted on the main looper, so the start and finish run on the UI thread after 1000 ms.
         Handler(Looper.getMainLooper()).postDelayed({
             val intent = Intent(this@HQVSplashActivity, HQVHome::class.java)
             startActivity(intent)
             finish()
-        }, 1 * 1000.toLong()) // wait for 1 second
+        }, 1000L) // wait for 1 second
 
     }
 

@@ -57,8 +57,7 @@ class HQVVimeoVideoActivity : HQVBaseActivity() {
 
         binding!!.downloadBtn.setOnClickListener {
             if (HQVUtils.isNetworkAvailable(mActivity!!)) {
-                val urlVideo: String
-                urlVideo = binding!!.linkEdt.text.toString()
+                val urlVideo = binding!!.linkEdt.text.toString()
 
                 // Input made only of spaces or control characters counts as empty, so no history
                 // row or work request is made for it.

@@ -140,8 +140,7 @@ public class HQVDownloadBottomSheetFragment extends BottomSheetDialogFragment {
                     // The name is "facebook_" plus the current millis, e.g.
                     // facebook_1234567890123.mp4, and goes to HQVUtils.fbDirPath whatever appName
                     // is; two taps in the same millisecond give the same name.
-                    String filename = "facebook_" + String.valueOf(System.currentTimeMillis());
-                    filename = filename + ".mp4";
+                    String filename = "facebook_" + System.currentTimeMillis() + ".mp4";
                     HQVUtils.downloader(context, media.getUrl(), HQVUtils.fbDirPath, filename);
 
                     dismiss();
