@@ -103,7 +103,7 @@ public class HQVDailymotionFragment extends Fragment {
      * listOfImages to be cleared first.
      */
     void displayfiles(File file, RecyclerView mRecyclerView){
-        File[] list = dirListByAscendingDate(file);
+        File[] list = dirListByDescendingDate(file);
         if (list != null) {
             if (list.length != 0) {
                 isEmptyList.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class HQVDailymotionFragment extends Fragment {
      * Returns null when folder is not a directory; listFiles can also yield null. Order is
      * descending lastModified, e.g. times 300, 100, 200 come out 300, 200, 100.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
 
         if (!folder.isDirectory()) {
             return null;

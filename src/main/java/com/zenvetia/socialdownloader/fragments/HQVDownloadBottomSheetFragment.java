@@ -89,7 +89,7 @@ public class HQVDownloadBottomSheetFragment extends BottomSheetDialogFragment {
         }
 
 
-        OperatorAdapter recyclerAdapter = new OperatorAdapter(mContext, listOfVideoUrls, appName);
+        VariantAdapter recyclerAdapter = new VariantAdapter(mContext, listOfVideoUrls, appName);
 
         itemList.setAdapter(recyclerAdapter);
     }
@@ -109,13 +109,13 @@ public class HQVDownloadBottomSheetFragment extends BottomSheetDialogFragment {
         }
     }
 
-    private class OperatorAdapter extends RecyclerView.Adapter<ViewHolder> {
+    private class VariantAdapter extends RecyclerView.Adapter<ViewHolder> {
 
         String aName;
         ArrayList<HQVDownloadMedia> list;
         Context context;
 
-        OperatorAdapter(Context ctx, ArrayList<HQVDownloadMedia> list, String aName) {
+        VariantAdapter(Context ctx, ArrayList<HQVDownloadMedia> list, String aName) {
 
             this.aName = aName;
             context = ctx;

@@ -83,7 +83,7 @@ public class HQVJoshFragment extends Fragment {
     }
 
     void displayfiles(File file, final RecyclerView mRecyclerView) {
-        File[] files = dirListByAscendingDate(file);
+        File[] files = dirListByDescendingDate(file);
         if (files != null) {
             if (files.length != 0) {
                 this.isEmptyList.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class HQVJoshFragment extends Fragment {
      * Returns entries by last-modified time, newest first, or null if the folder is not a
      * directory or cannot be listed. Times 100, 300, 200 return as 300, 200, 100.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
         if (!folder.isDirectory()) {
             return null;
         }

@@ -83,7 +83,7 @@ public class HQVVimeoFragment extends Fragment {
     }
 
     void displayfiles(File file, final RecyclerView mRecyclerView) {
-        File[] files = dirListByAscendingDate(file);
+        File[] files = dirListByDescendingDate(file);
         if (files != null) {
             if (files.length != 0) {
                 this.isEmptyList.setVisibility(View.GONE);
@@ -111,7 +111,7 @@ public class HQVVimeoFragment extends Fragment {
      * Newest-first listing by last-modified time, or null when the folder is not a directory or
      * listing fails. Times 5, 9, 7 become 9, 7, 5.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
         if (!folder.isDirectory()) {
             return null;
         }

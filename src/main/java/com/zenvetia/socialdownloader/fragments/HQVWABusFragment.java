@@ -83,7 +83,7 @@ public class HQVWABusFragment extends Fragment {
     }
 
     void displayFiles(File file, final RecyclerView mRecyclerView) {
-        File[] files = dirListByAscendingDate(file);
+        File[] files = dirListByDescendingDate(file);
         if (files != null) {
             if (files.length != 0) {
                 this.isEmptyList.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class HQVWABusFragment extends Fragment {
      * Returns entries newest first by last-modified time, or null if the folder is not a directory
      * or cannot be read. Times 10, 30, 20 give 30, 20, 10.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
         if (!folder.isDirectory()) {
             return null;
         }

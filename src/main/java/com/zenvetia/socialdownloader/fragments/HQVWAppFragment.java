@@ -83,7 +83,7 @@ public class HQVWAppFragment extends Fragment {
     }
 
     void displayfiles(File file, final RecyclerView mRecyclerView) {
-        File[] files = dirListByAscendingDate(file);
+        File[] files = dirListByDescendingDate(file);
         if (files != null) {
             if (files.length != 0) {
                 this.isEmptyList.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public class HQVWAppFragment extends Fragment {
      * Newest-first listing by last-modified time, or null if the folder is not a directory or
      * listing fails. Times 1, 4, 2 become 4, 2, 1.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
         if (!folder.isDirectory()) {
             return null;
         }

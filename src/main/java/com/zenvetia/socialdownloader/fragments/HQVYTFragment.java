@@ -96,15 +96,15 @@ public class HQVYTFragment extends Fragment {
      * the empty view.
      */
     void displayfiles(File f, final RecyclerView rv) {
-        File[] dirListByAscendingDate = dirListByAscendingDate(f);
-        if (dirListByAscendingDate != null) {
-            if (dirListByAscendingDate.length != 0) {
+        File[] files = dirListByDescendingDate(f);
+        if (files != null) {
+            if (files.length != 0) {
                 this.isEmptyList.setVisibility(View.GONE);
             } else {
                 this.isEmptyList.setVisibility(View.VISIBLE);
             }
-            for (int i = 0; i < dirListByAscendingDate.length; i++) {
-                this.listOfImages.add(new HQVDataModel(dirListByAscendingDate[i].getAbsolutePath(), dirListByAscendingDate[i].getName()));
+            for (int i = 0; i < files.length; i++) {
+                this.listOfImages.add(new HQVDataModel(files[i].getAbsolutePath(), files[i].getName()));
             }
         }
         // This check covers a null listing too, and it overrides the visibility set above.
@@ -122,7 +122,7 @@ public class HQVYTFragment extends Fragment {
      * The comparator is reversed, so files are sorted newest first by lastModified. Returns null
      * when the path is not a directory or listFiles fails.
      */
-    public static File[] dirListByAscendingDate(File folder) {
+    public static File[] dirListByDescendingDate(File folder) {
         if (!folder.isDirectory()) {
             return null;
         }
