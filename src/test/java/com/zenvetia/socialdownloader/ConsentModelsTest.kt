@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 11 and 12: consent before the ads SDK starts, and Instagram's media JSON in the models. */
+/** Consent before the ads SDK starts, and Instagram's media JSON in the models. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentModelsTest {
 

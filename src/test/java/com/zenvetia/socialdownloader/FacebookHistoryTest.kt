@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.CountDownLatch
 
-/** Jobs 3 and 7: a Facebook link pasted on its screen (opened from Home) lands in the history. */
+/** A Facebook link pasted on its screen (opened from Home) lands in the history. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookHistoryTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 5, 9 and 10: the gallery's folder pages, the variant picker and the guide page. */
+/** The gallery's folder pages, the variant picker and the guide page. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
     private val app get() = RuntimeEnvironment.getApplication()

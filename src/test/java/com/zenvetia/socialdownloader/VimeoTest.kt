@@ -39,7 +39,7 @@ import vimeo.standin.VimeoPlayerServer
 import java.io.File
 import kotlin.random.Random
 
-/** Job 4: a pasted Vimeo link is stored in the history and downloaded by the worker. */
+/** A pasted Vimeo link is stored in the history and downloaded by the worker. */
 @RunWith(RobolectricTestRunner::class)
 class VimeoTest {
     @get:Rule val tmp = TemporaryFolder()
